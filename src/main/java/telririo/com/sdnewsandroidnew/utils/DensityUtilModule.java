@@ -27,9 +27,8 @@ public class DensityUtilModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void dip2px(int dpValue, Promise promise) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        // The result is a float, not truncated to int, so JS receives the +0.5 as well. For
-        // example, 10 dp at density 3.0 gives 30.5.
-        promise.resolve(dpValue * scale + 0.5f);
+        // The +0.5 rounds to the nearest whole px. For example, 10 dp at density 3.0 gives 30.
+        promise.resolve((int) (dpValue * scale + 0.5f));
     }
 
     /**
@@ -38,9 +37,8 @@ public class DensityUtilModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void px2dip(int pxValue, Promise promise) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        // For example, 45 px at density 3.0 gives 15.5. A density of zero would divide to Infinity
-        // rather than throw.
-        promise.resolve(pxValue / scale + 0.5f);
+        // For example, 45 px at density 3.0 gives 15.
+        promise.resolve((int) (pxValue / scale + 0.5f));
     }
 
 }
