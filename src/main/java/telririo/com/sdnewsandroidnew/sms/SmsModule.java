@@ -26,14 +26,14 @@ public class SmsModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void shareSms(String phoneNum, Callback content) {
+    public void shareSms(String smsBody, Callback content) {
         // 通过Uri和smsto调用短信应用，传入的文本作为短信内容
         try {
             // "smsto:" with no number opens the SMS app's compose screen with no recipient set,
             // leaving the user to pick one.
             Intent intent = new Intent(Intent.ACTION_SENDTO,
                     Uri.parse("smsto:"));
-            intent.putExtra("sms_body", phoneNum);
+            intent.putExtra("sms_body", smsBody);
             // The context is the React application context, not an Activity, so starting an
             // activity from it needs FLAG_ACTIVITY_NEW_TASK or the call throws.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
